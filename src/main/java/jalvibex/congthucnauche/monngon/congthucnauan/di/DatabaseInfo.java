@@ -1,0 +1,14 @@
+package jalvibex.congthucnauche.monngon.congthucnauan.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/**
+ * This class use for database info
+ */
+@Qualifier
+@Retention(RetentionPolicy.RUNTIME)
+public @interface DatabaseInfo {
+}

@@ -1,0 +1,27 @@
+package jalvibex.congthucnauche.monngon.congthucnauan.ui.base;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
+    private int mCurrentPosition;
+
+    public BaseViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    /**
+     * Records the position before clear(), so subclasses can read getCurrentPosition while
+     * resetting their views.
+     */
+    public void onBind(int position) {
+        mCurrentPosition = position;
+        clear();
+    }
+
+    public int getCurrentPosition() {
+        return mCurrentPosition;
+    }
+
+    protected abstract void clear();
+}
