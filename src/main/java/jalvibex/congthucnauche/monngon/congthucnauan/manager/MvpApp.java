@@ -74,6 +74,7 @@ public class MvpApp extends Application {
                 .build();
 
         mApplicationComponent.inject(this);
+        CalligraphyConfig.initDefault(mCalligraphyConfig);
 
         AppLogger.init();
 

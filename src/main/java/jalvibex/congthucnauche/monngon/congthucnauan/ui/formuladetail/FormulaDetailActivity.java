@@ -11,6 +11,7 @@ import android.webkit.WebSettings.TextSize;
 import android.webkit.WebView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
@@ -50,6 +51,7 @@ public class FormulaDetailActivity extends BaseActivity implements FormulaDetail
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_formula_detail);
+        ButterKnife.bind(this);
         // Injection must run before onAttach and setUp, because both use the presenter.
         getActivityComponent().inject(this);
         mFormulaDetailPresenter.onAttach(this);

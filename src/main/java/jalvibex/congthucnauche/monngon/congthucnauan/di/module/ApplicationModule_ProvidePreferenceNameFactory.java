@@ -1,0 +1,35 @@
+package jalvibex.congthucnauche.monngon.congthucnauan.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the preference file name from ApplicationModule.providePreferenceName. Every get() asks
+ * the module again.
+ */
+public final class ApplicationModule_ProvidePreferenceNameFactory implements Factory<String> {
+  private final ApplicationModule module;
+
+  public ApplicationModule_ProvidePreferenceNameFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public String get() {
+    return Preconditions.checkNotNull(
+        module.providePreferenceName(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ApplicationModule_ProvidePreferenceNameFactory create(ApplicationModule module) {
+    return new ApplicationModule_ProvidePreferenceNameFactory(module);
+  }
+
+  /**
+   * Same null check for callers that already hold the module.
+   */
+  public static String proxyProvidePreferenceName(ApplicationModule instance) {
+    return Preconditions.checkNotNull(
+        instance.providePreferenceName(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the Audience Network ad SDK: a listener that ignores every callback it does not
+// override.
+package com.facebook.ads;
+
+public abstract class AbstractAdListener implements InterstitialAdListener {
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+    }
+}

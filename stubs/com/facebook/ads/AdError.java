@@ -1,0 +1,10 @@
+// Stand-in for the Audience Network ad SDK: why an ad did not load.
+package com.facebook.ads;
+
+public class AdError {
+
+    public static final AdError NO_FILL = new AdError();
+
+    private AdError() {
+    }
+}
