@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,6 +72,7 @@ public class FormulaListTest extends AppTest {
         RecyclerView rv = laidOut(list, R.id.rv_formula);
         FormulaListAdapter adapter = (FormulaListAdapter) rv.getAdapter();
         assertEquals(List.of("Phở bò", "Phở gà", "Bún bò Huế"), names(adapter.getDataSet()));
+        assertEquals(1, ((ViewGroup) list.findViewById(R.id.banner_container)).getChildCount());
 
         rv.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent detail = shadowOf(list).getNextStartedActivityForResult().intent;

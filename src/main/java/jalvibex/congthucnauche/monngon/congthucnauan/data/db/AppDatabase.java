@@ -10,17 +10,11 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
-import javax.inject.Inject;
-import javax.inject.Singleton;
-
-import jalvibex.congthucnauche.monngon.congthucnauan.di.ApplicationContext;
-import jalvibex.congthucnauche.monngon.congthucnauan.di.DatabaseInfo;
-
 /**
  * The app's SQLite database: one table of formulas, filled on creation from the tab-separated
- * rows (category, name, link, html) of assets/formulas.tsv.
+ * rows (category, name, link, html) of assets/formulas.tsv. ApplicationModule names it and keeps
+ * one.
  */
-@Singleton
 public class AppDatabase extends SQLiteOpenHelper {
 
     public static final String TABLE_FORMULA = "formula";
@@ -29,8 +23,7 @@ public class AppDatabase extends SQLiteOpenHelper {
 
     private final Context mContext;
 
-    @Inject
-    public AppDatabase(@ApplicationContext Context context, @DatabaseInfo String name) {
+    public AppDatabase(Context context, String name) {
         super(context, name, null, DATABASE_VERSION);
         mContext = context;
     }
