@@ -41,7 +41,11 @@ public class SearchTest extends AppTest {
     }
 
     private List<String> type(String text) {
-        searchView.setQuery(text, false);
+        return enter(text, false);
+    }
+
+    private List<String> enter(String text, boolean submit) {
+        searchView.setQuery(text, submit);
         idle();
         List<String> names = new ArrayList<>();
         for (Formula f : ((FormulaSearchAdapter) results.getAdapter()).getDataSet()) names.add(f.getName());
@@ -57,6 +61,11 @@ public class SearchTest extends AppTest {
     @Test
     public void surroundingAndRepeatedSpacesAreCleanedBeforeSearching() {
         assertEquals(List.of("Lẩu Thái"), type("  Lẩu   Thái "));
+    }
+
+    @Test
+    public void submittingPartOfANameKeepsTheFormulasThatContainIt() {
+        assertEquals(List.of("Phở bò", "Phở gà"), enter(" Phở ", true));
     }
 
     @Test

@@ -79,14 +79,15 @@ public class NotifyService extends Service {
                 .build().inject(this);
 
         Log.i(TAG, "Service notification daily is running");
-        // If anything throws before setNextAlarm, no next alarm is set and stopSelf is not
-        // reached.
+        // A failure while building the notification is printed; the next alarm is still set and
+        // the service still stops.
         try {
             createNotification(getApplicationContext());
-            setNextAlarm(getApplicationContext(), System.currentTimeMillis(), false);
-            stopSelf();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            setNextAlarm(getApplicationContext(), System.currentTimeMillis(), false);
+            stopSelf();
         }
     }
 

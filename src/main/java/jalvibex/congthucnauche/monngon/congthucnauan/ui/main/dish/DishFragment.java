@@ -129,7 +129,7 @@ public class DishFragment extends BaseLazyFragment
     searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
       @Override
       public boolean onQueryTextSubmit(String query) {
-        mDishPresenter.findFormulaByName(query);
+        mDishPresenter.findFormulaByName("%" + StringUtils.correctStringSearch(query) + "%");
         // Returning false leaves the default SearchView handling in place.
         return false;
       }
