@@ -133,11 +133,11 @@ public class MainActivity extends AdsActivity implements MainMvpView, OnEventCon
     }
 
     @Override
-    public void onEvent(int keyEventHandler, View v, Object objects) {
-        // Codes 1001, 2001 and 2002 are sent by DishFragment; unknown codes are ignored.
-        switch (keyEventHandler) {
+    public void onEvent(int code, View view, Object object) {
+        // The codes are sent by DishFragment and LoveFragment; unknown codes are ignored.
+        switch (code) {
             // a formula's love state changed
-            case 1001:
+            case EVENT_NEED_REFRESH:
                 for (Fragment mFragment : mPagerFragmentAdapter.getFragmentList()) {
                     // Only flags LoveFragment for reload; the refresh happens inside that
                     // fragment.
@@ -145,7 +145,7 @@ public class MainActivity extends AdsActivity implements MainMvpView, OnEventCon
                 }
                 break;
             // show interstitial ads
-            case 2001:
+            case EVENT_SHOW_ADS:
                 if (mMainPresenter.isShowAds()) {
                     showInterstitialAds();
                     Log.i(TAG, "onEvent: time ok to show Ads");
@@ -154,7 +154,7 @@ public class MainActivity extends AdsActivity implements MainMvpView, OnEventCon
                 }
                 break;
             // load new interstitial ads
-            case 2002:
+            case EVENT_LOAD_ADS:
                 loadNewInterstitialAds();
                 break;
         }

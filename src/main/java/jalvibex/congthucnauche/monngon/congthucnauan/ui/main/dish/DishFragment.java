@@ -223,14 +223,14 @@ public class DishFragment extends BaseLazyFragment
     if ((requestCode == REQUEST_CODE_LIST_FORMULA || requestCode == REQUEST_CODE_DETAIL_FORMULA_SEARCH)
         && onEventController != null) {
       // ask the activity to show interstitial ads
-      onEventController.onEvent(2001, null, null);
+      onEventController.onEvent(OnEventController.EVENT_SHOW_ADS, null, null);
     }
 
     if (requestCode == REQUEST_CODE_LIST_FORMULA
         && resultCode == Activity.RESULT_OK) {
       if (onEventController != null) {
         // a formula's love state changed
-        onEventController.onEvent(1001, null, null);
+        onEventController.onEvent(OnEventController.EVENT_NEED_REFRESH, null, null);
       }
     } else if (requestCode == REQUEST_CODE_DETAIL_FORMULA_SEARCH
         && resultCode == Activity.RESULT_OK) {
@@ -261,7 +261,7 @@ public class DishFragment extends BaseLazyFragment
     // Updates the visible row, then tells the activity so LoveFragment reloads.
     mFormulaSearchAdapter.refreshItem(formulaName, isLove);
     if (onEventController != null)
-      onEventController.onEvent(1001, null, null);
+      onEventController.onEvent(OnEventController.EVENT_NEED_REFRESH, null, null);
   }
 
   @Override
@@ -272,10 +272,10 @@ public class DishFragment extends BaseLazyFragment
         new Intent(getBaseActivity(), FormulaDetailActivity.class);
     detailFormulaIntent.putExtra("KEY_FORMULA", formulaSearch);
     startActivityForResult(detailFormulaIntent, REQUEST_CODE_DETAIL_FORMULA_SEARCH);
-    // Preloads an ad while the detail screen is open; it is shown on return through code 2001.
+    // Preloads an ad while the detail screen is open; EVENT_SHOW_ADS shows it on return.
     if (onEventController != null) {
       // ask the activity to load new interstitial ads
-      onEventController.onEvent(2002, null, null);
+      onEventController.onEvent(OnEventController.EVENT_LOAD_ADS, null, null);
     }
   }
 }

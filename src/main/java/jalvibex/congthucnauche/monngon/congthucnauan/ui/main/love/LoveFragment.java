@@ -141,7 +141,7 @@ public class LoveFragment extends BaseLazyFragment implements LoveMvpView,
         intent.putExtra("KEY_FORMULA_LOVE", formulaLove);
         startActivityForResult(intent, REQUEST_CODE_DETAIL_FORMULA_LOVE);
         if (onEventController != null) {
-            onEventController.onEvent(2002, null, null);
+            onEventController.onEvent(OnEventController.EVENT_LOAD_ADS, null, null);
         }
     }
 
@@ -227,7 +227,7 @@ public class LoveFragment extends BaseLazyFragment implements LoveMvpView,
 
             // Sent for every OK result that carries data, whether or not the love state changed.
             if (onEventController != null) {
-                onEventController.onEvent(2001, null, null);
+                onEventController.onEvent(OnEventController.EVENT_SHOW_ADS, null, null);
             }
 
             // Remove the item when its love state was changed in the detail screen
