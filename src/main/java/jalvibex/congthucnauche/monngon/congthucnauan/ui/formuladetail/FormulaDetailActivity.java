@@ -228,7 +228,7 @@ public class FormulaDetailActivity extends BaseActivity implements FormulaDetail
     }
 
     @Override
-    public void countPlayChannels(int count) {
+    public void responseCountSeeFormula(int count) {
         mCountSeeFormula = count;
     }
 

@@ -11,5 +11,5 @@ public interface FormulaDetailMvpView extends MvpView {
     /**
      * Receives the stored formula-view count used for the rating prompt.
      */
-    void countPlayChannels(int count);
+    void responseCountSeeFormula(int count);
 }

@@ -49,7 +49,7 @@ public class FormulaDetailPresenter<V extends FormulaDetailMvpView> extends Base
         if (count == -1) {
             count = 0;
         }
-        getMvpView().countPlayChannels(count);
+        getMvpView().responseCountSeeFormula(count);
     }
 
     @Override
