@@ -12,7 +12,7 @@ import jalvibex.congthucnauche.monngon.congthucnauan.di.module.ActivityModule;
 import jalvibex.congthucnauche.monngon.congthucnauan.di.module.ActivityModule_ProvideActivityFactory;
 import jalvibex.congthucnauche.monngon.congthucnauan.di.module.ActivityModule_ProvideCompositeDisposableFactory;
 import jalvibex.congthucnauche.monngon.congthucnauan.di.module.ActivityModule_ProvideDishAdapterFactory;
-import jalvibex.congthucnauche.monngon.congthucnauan.di.module.ActivityModule_ProvideFormulaCookingAdapterFactory;
+import jalvibex.congthucnauche.monngon.congthucnauan.di.module.ActivityModule_ProvideFormulaSearchAdapterFactory;
 import jalvibex.congthucnauche.monngon.congthucnauan.di.module.ActivityModule_ProvideFormulaDetailPresenterFactory;
 import jalvibex.congthucnauche.monngon.congthucnauan.di.module.ActivityModule_ProvideFormulaListPresenterFactory;
 import jalvibex.congthucnauche.monngon.congthucnauan.di.module.ActivityModule_ProvideLinearLayoutManagerFactory;
@@ -275,7 +275,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     DishFragment_MembersInjector.injectMDishPresenter(instance, getDishPresenterOfDishMvpView());
     DishFragment_MembersInjector.injectMDishAdapter(instance, ActivityModule_ProvideDishAdapterFactory.proxyProvideDishAdapter(activityModule));
     DishFragment_MembersInjector.injectMFormulaSearchAdapter(instance,
-        ActivityModule_ProvideFormulaCookingAdapterFactory.proxyProvideFormulaCookingAdapter(activityModule));
+        ActivityModule_ProvideFormulaSearchAdapterFactory.proxyProvideFormulaSearchAdapter(activityModule));
     DishFragment_MembersInjector.injectMLayoutManager(instance, getLinearLayoutManager());
     return instance;
   }

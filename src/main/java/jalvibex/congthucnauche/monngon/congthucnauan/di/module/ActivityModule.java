@@ -109,7 +109,7 @@ public class ActivityModule {
     }
 
     @Provides
-    FormulaSearchAdapter provideFormulaCookingAdapter() {
+    FormulaSearchAdapter provideFormulaSearchAdapter() {
         return new FormulaSearchAdapter(new ArrayList<>());
     }
 

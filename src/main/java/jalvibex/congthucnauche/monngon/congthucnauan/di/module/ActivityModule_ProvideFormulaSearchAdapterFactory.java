@@ -6,14 +6,14 @@ import dagger.internal.Preconditions;
 import jalvibex.congthucnauche.monngon.congthucnauan.ui.main.dish.FormulaSearchAdapter;
 
 /**
- * Unscoped. FormulaSearchAdapter is bound under the provideFormulaCookingAdapter name, and each
- * get() asks the module again.
+ * Unscoped: each get() asks the module again, so every injection gets its own
+ * FormulaSearchAdapter.
  */
-public final class ActivityModule_ProvideFormulaCookingAdapterFactory
+public final class ActivityModule_ProvideFormulaSearchAdapterFactory
     implements Factory<FormulaSearchAdapter> {
   private final ActivityModule module;
 
-  public ActivityModule_ProvideFormulaCookingAdapterFactory(ActivityModule module) {
+  public ActivityModule_ProvideFormulaSearchAdapterFactory(ActivityModule module) {
     this.module = module;
   }
 
@@ -22,17 +22,17 @@ public final class ActivityModule_ProvideFormulaCookingAdapterFactory
     // A null return throws NullPointerException with this message rather than reaching the
     // injection site.
     return Preconditions.checkNotNull(
-        module.provideFormulaCookingAdapter(),
+        module.provideFormulaSearchAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ActivityModule_ProvideFormulaCookingAdapterFactory create(ActivityModule module) {
-    return new ActivityModule_ProvideFormulaCookingAdapterFactory(module);
+  public static ActivityModule_ProvideFormulaSearchAdapterFactory create(ActivityModule module) {
+    return new ActivityModule_ProvideFormulaSearchAdapterFactory(module);
   }
 
-  public static FormulaSearchAdapter proxyProvideFormulaCookingAdapter(ActivityModule instance) {
+  public static FormulaSearchAdapter proxyProvideFormulaSearchAdapter(ActivityModule instance) {
     return Preconditions.checkNotNull(
-        instance.provideFormulaCookingAdapter(),
+        instance.provideFormulaSearchAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
