@@ -97,10 +97,10 @@ public class NotifyService extends Service {
     }
 
     private void createNotification(Context context) {
-        String[] arr = getResources().getStringArray(R.array.list_title_notification);
-        String title = arr[AppUtils.getRandom(0, 4)];
-        String[] arr2 = getResources().getStringArray(R.array.list_content_notification);
-        String content = arr2[AppUtils.getRandom(0, 4)];
+        String[] titles = getResources().getStringArray(R.array.list_title_notification);
+        String title = titles[AppUtils.getRandom(0, 4)];
+        String[] contents = getResources().getStringArray(R.array.list_content_notification);
+        String content = contents[AppUtils.getRandom(0, 4)];
         Bitmap bitmapLarge;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             bitmapLarge = ((BitmapDrawable) getResources().getDrawable(R.mipmap.ic_launcher, null)).getBitmap();
@@ -141,7 +141,7 @@ public class NotifyService extends Service {
     }
 
     /**
-     * With isAlarm false, one day is added to timeMills: 1000*60*60*24 = 86,400,000 ms. With true,
+     * With isAlarm false, one day (AlarmManager.INTERVAL_DAY) is added to timeMills. With true,
      * timeMills is used as given.
      */
     public void setNextAlarm(Context context, long timeMills, boolean isAlarm) {
@@ -153,11 +153,11 @@ public class NotifyService extends Service {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         alarmManager.cancel(pendingIntent);
         if (!isAlarm) {
-            timeMills += (1000 * 60 * 60 * 24);
+            timeMills += AlarmManager.INTERVAL_DAY;
         }
         // From API 19, set() may be delayed by the system. setExact keeps the trigger at
         // timeMills.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             alarmManager.setExact(AlarmManager.RTC_WAKEUP, timeMills, pendingIntent);
         } else {
             alarmManager.set(AlarmManager.RTC_WAKEUP, timeMills, pendingIntent);
