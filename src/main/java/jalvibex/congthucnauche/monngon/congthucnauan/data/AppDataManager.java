@@ -179,8 +179,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override // jalvibex.congthucnauche.monngon.congthucnauan.data.db.DbHelper
-    public Observable<Boolean> updateLove(String category, int love, long id) {
-        return this.mDbHelper.updateLove(category, love, id);
+    public Observable<Boolean> updateLove(String name, int love, long time) {
+        return this.mDbHelper.updateLove(name, love, time);
     }
 
     @Override // jalvibex.congthucnauche.monngon.congthucnauan.data.db.DbHelper

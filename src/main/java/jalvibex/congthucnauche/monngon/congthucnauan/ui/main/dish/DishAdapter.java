@@ -21,7 +21,7 @@ import jalvibex.congthucnauche.monngon.congthucnauan.ui.adapter.BaseRecyclerAdap
  */
 public class DishAdapter extends BaseRecyclerAdapter<String, DishAdapter.DishVH> {
 
-    private static final String TAG = "FormulaListAdapter";
+    private static final String TAG = "DishAdapter";
 
     public void setOnDishListener(OnDishListener onDishListener) {
         this.onDishListener = onDishListener;

@@ -182,10 +182,10 @@ public class DishFragment extends BaseLazyFragment
 
   @Override
   public void onDishClick(String tableName, String nameDish) {
-    Intent mDetailFormulaIntent = new Intent(getBaseActivity(), FormulaListActivity.class);
-    mDetailFormulaIntent.putExtra("KEY_TABLE_NAME", tableName);
-    mDetailFormulaIntent.putExtra("KEY_TITLE_FORMULA", nameDish);
-    startActivityForResult(mDetailFormulaIntent, REQUEST_CODE_LIST_FORMULA);
+    Intent mFormulaListIntent = new Intent(getBaseActivity(), FormulaListActivity.class);
+    mFormulaListIntent.putExtra("KEY_TABLE_NAME", tableName);
+    mFormulaListIntent.putExtra("KEY_TITLE_FORMULA", nameDish);
+    startActivityForResult(mFormulaListIntent, REQUEST_CODE_LIST_FORMULA);
   }
 
   @Override

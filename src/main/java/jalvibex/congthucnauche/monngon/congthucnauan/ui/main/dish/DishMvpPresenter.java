@@ -5,7 +5,7 @@ import jalvibex.congthucnauche.monngon.congthucnauan.ui.base.MvpPresenter;
 public interface DishMvpPresenter<V extends DishMvpView> extends MvpPresenter<V> {
     void findFormulaByName(String name);
     /**
-     * Stores the love value for the named formula with the given id.
+     * Stores the love value for the named formula with the time it was set.
      */
-    void saveLove(String formula, int love, long id);
+    void saveLove(String formula, int love, long time);
 }

@@ -49,10 +49,10 @@ public class DishPresenter<V extends DishMvpView> extends BasePresenter<V> imple
     }
 
     @Override
-    public void saveLove(String formula, int love, long id) {
+    public void saveLove(String formula, int love, long time) {
         getCompositeDisposable().add(
                 getDataManager()
-                        .updateLove(formula, love, id)
+                        .updateLove(formula, love, time)
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(response -> {

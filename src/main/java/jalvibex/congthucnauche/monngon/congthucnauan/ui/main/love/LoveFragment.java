@@ -184,13 +184,13 @@ public class LoveFragment extends BaseLazyFragment implements LoveMvpView,
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int i = item.getItemId();
-        if (i == R.id.action_delete) {
+        int itemId = item.getItemId();
+        if (itemId == R.id.action_delete) {
             alertAllLove();
             return true;
         }
 
-        if (i == R.id.action_alarm) {
+        if (itemId == R.id.action_alarm) {
             // The local flag, the icon, the scheduling and the saved preference all switch
             // together and must stay in step.
             hasAlarm = !hasAlarm;
