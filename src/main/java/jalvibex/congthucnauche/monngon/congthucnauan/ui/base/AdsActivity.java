@@ -121,7 +121,7 @@ public abstract class AdsActivity extends BaseActivity implements AdListener{
     public void addBannerAds(){
         // The current layout must contain banner_container, or addView below fails on a null
         // container.
-        mBannerContainer = (LinearLayout)findViewById(R.id.banner_container);
+        mBannerContainer = findViewById(R.id.banner_container);
         if(bannerAdView != null) {
             bannerAdView.destroy();
             bannerAdView = null;

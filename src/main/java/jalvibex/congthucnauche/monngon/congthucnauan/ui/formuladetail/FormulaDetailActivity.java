@@ -66,10 +66,10 @@ public class FormulaDetailActivity extends BaseActivity implements FormulaDetail
         // loaded.
         if (intent.hasExtra("KEY_FORMULA")) {
             formula = intent.getParcelableExtra("KEY_FORMULA");
-            love = formula.getLove() == 1 ? true : false;
+            love = formula.getLove() == 1;
         } else if (intent.hasExtra("KEY_FORMULA_LOVE")) {
             formulaLove = intent.getParcelableExtra("KEY_FORMULA_LOVE");
-            love = formulaLove.getLove() == 1 ? true : false;
+            love = formulaLove.getLove() == 1;
         }
 
 
